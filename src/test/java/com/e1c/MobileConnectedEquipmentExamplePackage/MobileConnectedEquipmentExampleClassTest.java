@@ -7,6 +7,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.os.Looper;
 
+import host.ShadowMobileConnectedEquipmentExampleClass;
+import host.ShadowMobileConnectedEquipmentExampleClass.Event;
+
+import java.util.List;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,16 +31,19 @@ public class MobileConnectedEquipmentExampleClassTest {
     }
 
     private static String log() {
-        StringBuilder lines = new StringBuilder();
-        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("MobileConnectedEquipmentExample")) {
-            lines.append(item.msg).append('\n');
-        }
-        return lines.toString();
+        return ShadowLog.getLogsForTag("MobileConnectedEquipmentExample").toString();
     }
 
     @Test
     public void showRunsOnUiThread() {
-        assertTrue(log().contains("com_1c_MobileConnectedEquipmentExample loaded (not)\n"));
+        assertTrue(log().contains("com_1c_MobileConnectedEquipmentExample loaded (not)"));
+    }
+
+    @Test
+    public void openDeviceRaisesOneEventToHost() {
+        ShadowMobileConnectedEquipmentExampleClass.events.clear();
+        assertTrue(equipment.OpenDevice());
+        assertEquals(List.of(new Event(0x1234L, "TestEventData")), ShadowMobileConnectedEquipmentExampleClass.events);
     }
 
     @Test
